@@ -1,6 +1,5 @@
 package org.apache.cordova.plugin;
 
-import com.parse.Parse;
 import com.parse.ParsePush;
 
 import org.apache.cordova.CallbackContext;
@@ -39,10 +38,6 @@ public class Echo extends CordovaPlugin {
 	 */
 	private void registrar(String message, CallbackContext callbackContext) {
 		if (message != null) {
-			// Parse is initialized again before subscribing or unsubscribing.
-			Parse.initialize(cordova.getActivity().getApplicationContext(),
-					"YOUR_PARSE_APPLICATION_ID",
-					"YOUR_PARSE_CLIENT_KEY");
 			ParsePush.subscribeInBackground(message);
 		}
 	}
@@ -54,9 +49,6 @@ public class Echo extends CordovaPlugin {
 	 */
 	private void desregistrar(String message, CallbackContext callbackContext) {
 		if (message != null) {
-			Parse.initialize(cordova.getActivity().getApplicationContext(),
-					"YOUR_PARSE_APPLICATION_ID",
-					"YOUR_PARSE_CLIENT_KEY");
 			ParsePush.unsubscribeInBackground(message);
 		}
 	}
