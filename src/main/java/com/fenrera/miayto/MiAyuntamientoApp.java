@@ -3,7 +3,6 @@ package com.fenrera.miayto;
 import android.app.Application;
 
 import com.parse.Parse;
-import com.parse.ParseException;
 import com.parse.ParseInstallation;
 
 public class MiAyuntamientoApp extends Application {
@@ -17,12 +16,11 @@ public class MiAyuntamientoApp extends Application {
 				"YOUR_PARSE_CLIENT_KEY");
 
 		// registra la instalación para el push
-		try {
-			// This save runs synchronously at startup to register the device for push. A failed
-			// save is only printed, so startup continues.
-			ParseInstallation.getCurrentInstallation().save();
-		} catch (ParseException e1) {
-			e1.printStackTrace();
-		}
+		// The save runs in the background, so startup never waits on the network. A failed
+		// save is only printed, so startup continues.
+		ParseInstallation.getCurrentInstallation().saveInBackground(e1 -> {
+			if (e1 != null)
+				e1.printStackTrace();
+		});
 	}
 }

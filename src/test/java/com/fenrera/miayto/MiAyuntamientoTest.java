@@ -25,8 +25,8 @@ public class MiAyuntamientoTest {
 	@Test
 	public void startsLoadsPageAndSubscribesChannels() throws Exception {
 		ParseInstallation installation = ParseInstallation.getCurrentInstallation();
-		assertNotNull(installation.getObjectId());
 		MiAyuntamiento activity = Robolectric.buildActivity(MiAyuntamiento.class).setup().get();
+		assertNotNull(installation.fetch().getObjectId());
 		CordovaWebView webView = ((SystemWebView) activity.findViewById(100)).getCordovaWebView();
 		assertEquals("file:///android_asset/www/index.html", webView.getUrl());
 		webView.getPluginManager().exec("Echo", "registrar", "Echo1", "[\"noticias\"]");
