@@ -36,9 +36,9 @@ public class Echo extends CordovaPlugin {
 	 * 
 	 * @param callbackContext
 	 */
-	private void registrar(String message, CallbackContext callbackContext) {
-		if (message != null) {
-			ParsePush.subscribeInBackground(message);
+	private void registrar(String channel, CallbackContext callbackContext) {
+		if (channel != null) {
+			ParsePush.subscribeInBackground(channel);
 		}
 	}
 
@@ -47,9 +47,9 @@ public class Echo extends CordovaPlugin {
 	 * 
 	 * @param callbackContext
 	 */
-	private void desregistrar(String message, CallbackContext callbackContext) {
-		if (message != null) {
-			ParsePush.unsubscribeInBackground(message);
+	private void desregistrar(String channel, CallbackContext callbackContext) {
+		if (channel != null) {
+			ParsePush.unsubscribeInBackground(channel);
 		}
 	}
 }
