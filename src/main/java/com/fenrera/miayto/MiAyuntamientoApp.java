@@ -6,9 +6,6 @@ import com.parse.Parse;
 import com.parse.ParseInstallation;
 
 public class MiAyuntamientoApp extends Application {
-	public MiAyuntamientoApp() {
-	}
-
 	@Override
 	public void onCreate() {
 		// inicia Parse.com
@@ -18,9 +15,9 @@ public class MiAyuntamientoApp extends Application {
 		// registra la instalación para el push
 		// The save runs in the background, so startup never waits on the network. A failed
 		// save is only printed, so startup continues.
-		ParseInstallation.getCurrentInstallation().saveInBackground(e1 -> {
-			if (e1 != null)
-				e1.printStackTrace();
+		ParseInstallation.getCurrentInstallation().saveInBackground(e -> {
+			if (e != null)
+				e.printStackTrace();
 		});
 	}
 }
